@@ -1,0 +1,4 @@
+package com.service.ApplicationService.model;
+
+public class Picture {
+}
