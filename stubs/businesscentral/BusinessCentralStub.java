@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -54,7 +55,7 @@ public class BusinessCentralStub {
         if (!authorization.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
             reply(exchange, 401, error("Unauthorized"));
         } else if (exchange.getRequestMethod().equals("GET")) {
-            reply(exchange, 200, list(entities, exchange.getRequestURI().getQuery()));
+            reply(exchange, 200, list(entities, exchange.getRequestURI().getRawQuery()));
         } else if (exchange.getRequestMethod().equals("POST")) {
             JsonObject entity = read(exchange);
             if (name.equals("Customers") && !entity.has("No")) {
@@ -75,7 +76,8 @@ public class BusinessCentralStub {
 
     private static JsonObject list(final List<JsonObject> entities, final String query) {
         Map<String, String> options = new HashMap<>();
-        for (String option : query == null ? new String[0] : query.split("&")) {
+        for (String rawOption : query == null ? new String[0] : query.split("&")) {
+            String option = URLDecoder.decode(rawOption, StandardCharsets.UTF_8);
             options.put(option.replaceAll("=.*", ""), option.replaceFirst("[^=]*=", ""));
         }
         String filter = options.getOrDefault("$filter", "");

@@ -7,6 +7,8 @@ import com.service.ApplicationService.model.CustomerDto;
 import com.service.ApplicationService.model.DeliveryAddress;
 import com.service.ApplicationService.model.http.HttpResponse;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -36,9 +38,9 @@ public class CustomerService {
         this.authConfiguration = authConfiguration;
     }
 
-    // Doubles single quotes so a value cannot close an OData string literal early
+    // Doubles single quotes so a value cannot close an OData string literal early, and URL-encodes it so it cannot add or cut query options
     private static String escapeODataLiteral(String value) {
-        return value == null ? null : value.replace("'", "''");
+        return value == null ? null : URLEncoder.encode(value.replace("'", "''"), StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     // OData property path: identifiers (letter or underscore, then letters, digits, underscores) separated by '/'

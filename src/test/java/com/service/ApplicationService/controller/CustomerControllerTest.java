@@ -77,6 +77,7 @@ class CustomerControllerTest {
     void listsAndFindsCustomersPageByPageWithSpacesAndQuotesInValues() throws Exception {
         String no = createCustomer("{\"name\":\"Jean Dupont\",\"city\":\"Brest\"}");
         createCustomer("{\"name\":\"Sean O'Neil\",\"city\":\"Brest\"}");
+        createCustomer("{\"name\":\"Smith & Sons #2\",\"city\":\"Brest\"}");
 
         mockMvc.perform(get("/customers").param("offset", "0").param("size", "1"))
                 .andExpect(jsonPath("$.length()").value(1));
@@ -84,6 +85,8 @@ class CustomerControllerTest {
                 .andExpect(jsonPath("$[0].codeClient").value(no));
         mockMvc.perform(get("/customers/search").param("criteria", "Name").param("value", "Sean O'Neil"))
                 .andExpect(jsonPath("$[0].name").value("Sean O'Neil"));
+        mockMvc.perform(get("/customers/search").param("criteria", "Name").param("value", "Smith & Sons #2"))
+                .andExpect(jsonPath("$.length()").value(1));
         mockMvc.perform(get("/customers/search").param("criteria", "City").param("value", "Brest").param("offset", "1").param("size", "5"))
                 .andExpect(jsonPath("$[0].name").value("Sean O'Neil"));
     }
