@@ -30,7 +30,7 @@ public abstract class ODataComponent {
                 TypeToken.getParameterized(List.class, type).getType());
     }
 
-    // The URL comes with %20 and quotes already in it; only the spaces of the values are left to encode
+    // The URL comes with %20, quotes and encoded customer values; only the spaces of values from Business Central are left to encode
     protected HttpResponse send(final String method, final String url, final AuthConfiguration authConfiguration, final Object body) {
         HttpRequest request = HttpRequest.newBuilder(URI.create(url.replace(" ", "%20")))
                 .header("Authorization", authConfiguration.getAuthorization())
