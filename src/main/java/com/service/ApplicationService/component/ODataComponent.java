@@ -23,7 +23,7 @@ public abstract class ODataComponent {
 
     protected <T> List<T> getList(final String url, final AuthConfiguration authConfiguration, final Class<T> type) {
         HttpResponse response = send("GET", url, authConfiguration, null);
-        if (response.getStatus() >= 400) {
+        if (response.getStatus() >= HttpStatus.BAD_REQUEST.value()) {
             throw new ResponseStatusException(HttpStatusCode.valueOf(response.getStatus()), response.getBody());
         }
         return gson.fromJson(JsonParser.parseString(response.getBody()).getAsJsonObject().get("value"),
